@@ -1,0 +1,32 @@
+package com.prinozo.content.api.core;
+
+import com.prinozo.content.api.WrapperResponse;
+import com.prinozo.content.wrapper.WrapperUtils;
+
+import java.security.InvalidParameterException;
+import java.util.Map;
+
+public class GetMediaItemMethod extends WrapperMethod {
+
+    public static String getName() {
+        return "getMediaItem";
+    }
+
+    /**
+     * Exactly one entry is required, but its key is not checked. A missing or non-numeric "n"
+     * reaches the wrapper as null.
+     */
+    public WrapperResponse execute(Map<String, String> params) throws InvalidParameterException {
+
+        if ((params != null)
+                && (params.size() == 1)) {
+
+            String n = params.get("n");
+            Integer nItem = WrapperUtils.getInt(n);
+            String data = wrapper.getMediaItem(nItem);
+            return new WrapperResponse(data);
+        } else {
+            throw new InvalidParameterException();
+        }
+    }
+}
