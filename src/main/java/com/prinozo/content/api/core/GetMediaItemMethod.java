@@ -1,12 +1,14 @@
 package com.prinozo.content.api.core;
 
+import com.prinozo.content.api.IContentWrapper;
 import com.prinozo.content.api.WrapperResponse;
 import com.prinozo.content.wrapper.WrapperUtils;
 
 import java.security.InvalidParameterException;
+import java.util.Collections;
 import java.util.Map;
 
-public class GetMediaItemMethod extends WrapperMethod {
+public class GetMediaItemMethod extends WrapperMethod implements IContentWrapper {
 
     public static String getName() {
         return "getMediaItem";
@@ -28,5 +30,9 @@ public class GetMediaItemMethod extends WrapperMethod {
         } else {
             throw new InvalidParameterException();
         }
+    }
+
+    public WrapperResponse getMediaData(String mediaId) {
+        return execute(Collections.singletonMap("n", mediaId));
     }
 }
