@@ -17,7 +17,7 @@ const server = http.createServer((req, res) => {
   const [path, id, assets] = (req.method === 'GET' && pathname.match(/^\/medias(?:\/([^/]+)(\/assets)?)?$/)) || [];
   let body;
   if (path && id === undefined) {
-    let list = medias.filter((m) => !q.has('category') || m.category === q.get('category'));
+    const list = medias.filter((m) => !q.has('category') || m.category === q.get('category'));
     const period = q.get('viewTypePeriod');
     if (q.get('viewType') === 'mostViewed') list.sort((a, b) => b.views[period] - a.views[period]);
     const skip = Number(q.get('skip') || 0);
