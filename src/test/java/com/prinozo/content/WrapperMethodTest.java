@@ -22,7 +22,7 @@ public class WrapperMethodTest {
         System.setProperty("content.wrapper", "0");
     }
 
-    static WrapperResponse run(String name, String... keysAndValues) {
+    private static WrapperResponse run(String name, String... keysAndValues) {
         Map<String, String> params = new HashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             params.put(keysAndValues[i], keysAndValues[i + 1]);
