@@ -24,8 +24,8 @@ public class GetMediaItemMethod extends WrapperMethod implements IContentWrapper
                 && (params.size() == 1)) {
 
             String n = params.get("n");
-            Integer nItem = WrapperUtils.getInt(n);
-            String data = wrapper.getMediaItem(nItem);
+            Integer mediaId = WrapperUtils.getInt(n);
+            String data = wrapper.getMediaItem(mediaId);
             return new WrapperResponse(data);
         } else {
             throw new InvalidParameterException();

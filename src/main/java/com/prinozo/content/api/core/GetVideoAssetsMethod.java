@@ -18,8 +18,8 @@ public class GetVideoAssetsMethod extends WrapperMethod {
                 && (params.size() == 1)) {
             
             String id = params.get("id");
-            Integer nId = WrapperUtils.getInt(id);
-            String data = wrapper.getVideoAssets(nId);
+            Integer mediaId = WrapperUtils.getInt(id);
+            String data = wrapper.getVideoAssets(mediaId);
             // Unlike the other methods, this sets the result and type explicitly. A missing or
             // non-numeric "id" becomes a null id.
             return new WrapperResponse(WrapperResponse.ResponseResult.Ok,
